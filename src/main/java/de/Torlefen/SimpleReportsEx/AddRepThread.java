@@ -53,7 +53,7 @@ public class AddRepThread implements Runnable
 					ReportsMain.reports.set("reports." + no + ".active", true);
 
 					List<String> buffer = ReportsMain.reports.getStringList("keys");
-					buffer.add(new Integer(no).toString());
+					buffer.add(String.valueOf(no));
 					ReportsMain.reports.set("keys", buffer);
 					break;
 				}
