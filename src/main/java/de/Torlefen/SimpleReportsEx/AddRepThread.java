@@ -36,13 +36,10 @@ public class AddRepThread implements Runnable
 
 		if (!ReportsMain.backend.equals("sql"))
 		{
-			int no = 1;
 			// use the first free report number
-			for (int i = 1;; i++)
-				if (ReportsMain.reports.get("reports." + i) == null)
+			for (int no = 1;; no++)
+				if (ReportsMain.reports.get("reports." + no) == null)
 				{
-					no = i;
-
 					ReportsMain.reports.set("reports." + no + ".reason", reason);
 					ReportsMain.reports.set("reports." + no + ".world", sender.getWorld().getName());
 					ReportsMain.reports.set("reports." + no + ".x", x);
